@@ -2,7 +2,6 @@ package com.lorlavio.tiyu.UI.View;
 
 import android.app.Dialog;
 import android.content.Context;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -23,12 +22,11 @@ public class MyDialog {
     }
 
     public MyDialog builder() {
-        View view = LayoutInflater.from(context).inflate(R.layout.view_my_dialog, null);
-        txt_title = view.findViewById(R.id.txt_title);
-        txt_msg = view.findViewById(R.id.txt_msg);
-        btn_pos = view.findViewById(R.id.btn_pos);
         dialog = new Dialog(context);
-        dialog.setContentView(view);
+        dialog.setContentView(R.layout.view_my_dialog);
+        txt_title = dialog.findViewById(R.id.txt_title);
+        txt_msg = dialog.findViewById(R.id.txt_msg);
+        btn_pos = dialog.findViewById(R.id.btn_pos);
         return this;
     }
 
