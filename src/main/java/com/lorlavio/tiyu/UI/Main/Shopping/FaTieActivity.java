@@ -30,8 +30,7 @@ public class FaTieActivity extends BasicActivity {
         tv_title = findViewById(R.id.tv_title);
         editText = findViewById(R.id.editText);
 
-        String title = getIntent().getStringExtra("title");
-        tv_title.setText(title);
+        tv_title.setText(getIntent().getStringExtra("title"));
 
         ll_1 = findViewById(R.id.ll_1);
         ll_2 = findViewById(R.id.ll_2);

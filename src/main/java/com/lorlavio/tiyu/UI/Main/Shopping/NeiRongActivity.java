@@ -27,7 +27,6 @@ public class NeiRongActivity extends BasicActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_nei_rong);
         findViewById(R.id.iv_back).setOnClickListener(this);
-        String title = getIntent().getStringExtra("title");
         // -1 is the default when no index extra is sent, as when this screen is opened from
         // "我的帖子". It then shows the saved post, or the placeholder image if nothing is saved.
         int index = getIntent().getIntExtra("index", -1);
@@ -38,7 +37,7 @@ public class NeiRongActivity extends BasicActivity {
         tv_text = findViewById(R.id.tv_text);
         tv_biaoqian = findViewById(R.id.tv_biaoqian);
 
-        tv_title.setText(title);
+        tv_title.setText(getIntent().getStringExtra("title"));
 
         String s = Global.userInfo.getText();
 
