@@ -41,7 +41,7 @@ public class UserAgreementActivity extends BasicActivity {
             "6.本隐私政策的更改\n" +
             "随着网络平台信息服务的进一步提升，隐私政策的内容会随时更新。更新后的隐私政策一旦在本 APP程序上公布即有效代替原来的隐私政策。我们鼓励您定期查看本页以了解我们对于隐私保护的最新措施。\n";
 
-    private String title = "公司名称：示例网络科技有限公司\n" +
+    private String contact = "公司名称：示例网络科技有限公司\n" +
             "公司地址：示例市示例区示例路1号\n" +
             "公司邮箱：contact@mail.example\n" +
             "公司负责人：王示例 00000000000\n";
@@ -61,10 +61,9 @@ public class UserAgreementActivity extends BasicActivity {
 
         tv_title.setText(getResourcesString(R.string.account_setting));
         tv_user_agreement.setText(text);
-        // The field named title is the contact block and goes into tv_text, while the agreement
-        // body goes into tv_user_agreement. The header text comes from a string resource, not from
-        // title.
-        tv_text.setText(title);
+        // The contact block goes into tv_text and the agreement body into tv_user_agreement. The
+        // header text comes from a string resource.
+        tv_text.setText(contact);
     }
 
 
