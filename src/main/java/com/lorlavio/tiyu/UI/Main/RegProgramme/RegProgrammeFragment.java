@@ -38,7 +38,7 @@ public class RegProgrammeFragment extends BasicFragment {
     private RecyclerView rv_content;
     private SmartRefreshLayout srf_content;
 
-    private ArrayList<GetNewsData.DataBean> tjData = new ArrayList<>();
+    private ArrayList<GetNewsData.DataBean> newsData = new ArrayList<>();
 
     private ShoppingAdapter adapter;
 
@@ -58,10 +58,10 @@ public class RegProgrammeFragment extends BasicFragment {
         new Account(getActivity()).Get_News(new GetNewsReq("tiyu"), new ReqCallBack<BasicResponseBody<GetNewsData>>() {
             @Override
             public void onReqSuccess(BasicResponseBody<GetNewsData> result) {
-                // Results are appended and tjData is never cleared here, so calling getData again
+                // Results are appended and newsData is never cleared here, so calling getData again
                 // would add the same items a second time.
-                tjData.addAll(result.getResult().getData());
-                adapter.setDatas(tjData);
+                newsData.addAll(result.getResult().getData());
+                adapter.setDatas(newsData);
             }
 
             @Override
@@ -101,9 +101,9 @@ public class RegProgrammeFragment extends BasicFragment {
         adapter = new ShoppingAdapter(getActivity(), new ShoppingAdapter.OnItemClickListener() {
             @Override
             public void onClick(int index, View v) {
-                // The index is read from tjData, so the adapter's positions must follow tjData's
+                // The index is read from newsData, so the adapter's positions must follow newsData's
                 // order.
-                startActivity(new Intent(getActivity(), DetailsActivity.class).putExtra("url", tjData.get(index).getUrl()).putExtra("title", tjData.get(index).getTitle()));
+                startActivity(new Intent(getActivity(), DetailsActivity.class).putExtra("url", newsData.get(index).getUrl()).putExtra("title", newsData.get(index).getTitle()));
             }
         });
         rv_content.setAdapter(adapter);
